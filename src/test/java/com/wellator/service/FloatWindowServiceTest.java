@@ -32,6 +32,8 @@ public class FloatWindowServiceTest {
 		ShadowTrafficStats.setTotalRxBytes(10000 + 2048);
 		ShadowTrafficStats.setTotalTxBytes(5000 + 512);
 		waitFor(() -> "↓ 2.0 KB/s  ↑ 0.5 KB/s".equals(speedText()));
+		// Those counts are the new baseline: nothing moves until the next refresh.
+		waitFor(() -> "↓ 0.0 KB/s  ↑ 0.0 KB/s".equals(speedText()));
 		
 		binder.stopSpeed(service);
 		shadowOf(Looper.getMainLooper()).idle();
