@@ -49,7 +49,7 @@ public class MainActivity extends Activity implements ServiceConnection, View.On
 					Uri.parse("package:" + getPackageName())));
 			return;
 		}
-		// Not bound yet: the tap waits for the service.
+		// Not bound yet: the tap does nothing.
 		if (speedBinder == null) {
 			return;
 		}
