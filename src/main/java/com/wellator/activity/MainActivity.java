@@ -18,7 +18,7 @@ import com.wellator.service.FloatWindowService;
  */
 public class MainActivity extends Activity implements ServiceConnection, View.OnClickListener {
 	
-	private FloatWindowService.SpeendIBind speedBinder;
+	private FloatWindowService.SpeedBinder speedBinder;
 	
 	private Button button;
 	
@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements ServiceConnection, View.On
 	
 	@Override
 	public void onServiceConnected(ComponentName name, IBinder service) {
-		speedBinder = (FloatWindowService.SpeendIBind) service;
+		speedBinder = (FloatWindowService.SpeedBinder) service;
 	}
 	
 	@Override

@@ -25,10 +25,10 @@ public class FloatWindowService extends Service {
 	
 	@Override
 	public IBinder onBind(Intent intent) {
-		return new SpeendIBind();
+		return new SpeedBinder();
 	}
 	
-	public class SpeendIBind extends Binder {
+	public class SpeedBinder extends Binder {
 		
 		public void stopSpeed(Context context){
 		    isOpen = false;

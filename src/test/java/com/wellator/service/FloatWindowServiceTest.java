@@ -23,7 +23,7 @@ public class FloatWindowServiceTest {
 	public void startShowsTheSpeedsStopAndDestroyRemoveTheWindow() throws Exception {
 		ServiceController<FloatWindowService> controller = Robolectric.buildService(FloatWindowService.class).create();
 		FloatWindowService service = controller.get();
-		FloatWindowService.SpeendIBind binder = (FloatWindowService.SpeendIBind) service.onBind(new Intent());
+		FloatWindowService.SpeedBinder binder = (FloatWindowService.SpeedBinder) service.onBind(new Intent());
 		ShadowTrafficStats.setTotalRxBytes(10000);
 		ShadowTrafficStats.setTotalTxBytes(5000);
 		
